@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface CommentListener {
+    void onCommentSent(String sid, String content);
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+import com.melvitix.tools.bean.Bean;
+
+public interface CountView {
+
+    void showError(Throwable error);
+
+    void showCount(Bean<Integer> integerBean);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface CounterCallback {
+    void showCount(Integer count);
+
+    void setCount(int count);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface EditListener {
+    void onPairChanged(String label, String value);
+
+    void onItemSubmitted(String value);
+}

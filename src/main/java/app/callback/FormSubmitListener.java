@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface FormSubmitListener {
+    void onSubmit(String feedbackType, String feedbackContent);
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface IndexedStringCallback {
+    void onIndexedResult(int index, String value);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface ItemSelectCallback {
+    void onItemSelected(String path);
+
+    void onItemCleared();
+}

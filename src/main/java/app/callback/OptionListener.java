@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface OptionListener {
+    void onModeChanged(String mode, int value);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface PageIndexListener {
+    void onIndexChanged(int newIndex);
+
+    void onPageSelected(int position);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface PairSelectListener {
+    void onPairSelected(String startYear, String endYear);
+
+    void onPairReset();
+}

@@ -1,0 +1,6 @@
+package app.callback;
+
+public interface PlaybackListener {
+    void onPlay();
+    void onPause();
+}

@@ -1,0 +1,6 @@
+package app.callback;
+
+public interface ProgressCallback {
+    void onTaskStart();
+    void onTaskResult(String result);
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface RangeListener {
+    void onSelectionChanged(int year, int spIndex);
+}

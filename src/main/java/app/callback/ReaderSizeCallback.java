@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface ReaderSizeCallback {
+    void onSizeChanged(int width, int height);
+}

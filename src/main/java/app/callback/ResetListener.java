@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface ResetListener {
+    void onReset();
+
+    void onSelect(String sp);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface ScrollListener {
+    void onScrolled(int dx, int dy);
+
+    void onQuery(String query);
+}

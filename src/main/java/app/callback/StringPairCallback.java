@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface StringPairCallback {
+    void onPairResult(String first, String second);
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface SubmitListener {
+    void onSearchSubmit(String query);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface TextInputListener {
+    void onPhoneInput(String input);
+
+    void onCodeInput(String input);
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface TextListener {
+    void onTextChanged(String keyword);
+}

@@ -1,0 +1,25 @@
+package app.ui.recommend.item;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.ralbevo.matong.mvvm.model.bean.Recommend;
+import com.ralbevo.matong.mvvm.view.activity.RecommendListActivity;
+
+import lib.base.util.ActivityHelper;
+
+public final class MoreClickListener implements View.OnClickListener{
+    public final Recommend recommend;
+
+    public MoreClickListener(Recommend recommend) {
+        this.recommend = recommend;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Bundle bundle = new Bundle();
+        bundle.putString("title", recommend.getTitle());
+        bundle.putString("id", recommend.getId());
+        ActivityHelper.startActivity(RecommendListActivity.class, bundle);
+    }
+}

@@ -1,0 +1,182 @@
+package app.ui.recommend.item;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding.ItemHomeRecommendChild1bBinding;
+import app.databinding.ItemHomeRecommendListBinding;
+
+import com.bytedance.sdk.openadsdk.R;
+import com.ralbevo.matong.mvvm.model.bean.BannerInfo;
+import com.ralbevo.matong.mvvm.model.bean.Recommend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.text.StringsKt;
+import lib.base.adapter.BaseBindingAdapter;
+import lib.base.adapter.BaseBindingItem;
+import lib.base.widget.tag.TagBean;
+import lib.image.ImageLoader;
+
+public final class RecommendCardItem extends BaseBindingItem<Recommend, ItemHomeRecommendListBinding> {
+
+    public final int style;
+
+    public CardChildAdapter childAdapter;
+
+    public int layoutId = 2131427532;
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public ItemHomeRecommendListBinding createBinding(View view) {
+        ItemHomeRecommendListBinding itemHomeRecommendListBinding = ItemHomeRecommendListBinding.bind(view);
+        return itemHomeRecommendListBinding;
+    }
+
+    // Default-argument form: when bit 2 of the mask is set, style falls back to 0
+    public RecommendCardItem(Recommend recommend, int style, int mask) {
+        super(recommend);
+        this.style = (mask & 2) != 0 ? 0 : style;
+    }
+
+    public RecommendCardItem(Recommend recommend, int style) {
+        super(recommend);
+        this.style = style;
+    }
+
+    @Override
+    public void bindRecommend() {
+        getBinding().llMore.setOnClickListener(null);
+        if (null != childAdapter)
+            childAdapter.mItemClickListener = null;
+        final Recommend data = this.data;
+        if (null != data) {
+            switch (style) {
+                case 0:
+                    getBinding().llMore.setAlpha(1);
+                    getBinding().tv.setTextColor(ContextCompat.getColor(getContext(), 2131034196));
+                    break;
+                case 1:
+                    getBinding().llMore.setAlpha((float) 0.1);
+                    getBinding().tv.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+                    break;
+            }
+            switch (data.getTitleType()) {
+                case 0:
+                    getBinding().tvSubTitle.setVisibility(View.GONE);
+                    getBinding().ivTitImg.setVisibility(View.GONE);
+                    getBinding().tv.setVisibility(View.VISIBLE);
+                    break;
+                case 1:
+                    getBinding().tv.setVisibility(View.GONE);
+                    getBinding().ivTitImg.setVisibility(View.VISIBLE);
+                    ImageLoader.with(getContext()).load(data.getTitleImg()).into(getBinding().ivTitImg);
+                    getBinding().tvSubTitle.setVisibility(View.VISIBLE);
+                    getBinding().tvSubTitle.setText(data.getTitle());
+                    break;
+            }
+            if (!StringsKt.equals(data.getIcon(), "", false)) {
+                ImageLoader.with(getContext()).load(data.getIcon()).into(getBinding().iv);
+                getBinding().iv.setVisibility(View.VISIBLE);
+            } else {
+                getBinding().iv.setVisibility(View.GONE);
+            }
+            getBinding().tv.setText(data.getTitle());
+            getBinding().llMore.setOnClickListener(new CardMoreClickListener(data));
+            childAdapter = new CardChildAdapter(getContext());
+            getBinding().rv.setLayoutManager(new LinearLayoutManager(getContext()));
+            getBinding().rv.setNestedScrollingEnabled(false);
+            getBinding().rv.setAdapter(childAdapter);
+            List<BannerInfo> list = data.getList();
+            if (null != list) childAdapter.setData(list);
+            if (null != childAdapter) {
+                childAdapter.mItemClickListener = new CardBannerClickListener();
+            }
+        }
+    }
+
+    public final class CardChildAdapter extends BaseBindingAdapter<BannerInfo, ItemHomeRecommendChild1bBinding> {
+
+        public CardChildAdapter(Context context) {
+            super(context, null, 2);
+        }
+
+        @Override
+        public ItemHomeRecommendChild1bBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+            View view = inflater.inflate(2131427529, parent, false);
+            if (attachToRoot) {
+                parent.addView(view);
+            }
+            ItemHomeRecommendChild1bBinding binding = ItemHomeRecommendChild1bBinding.bind(view);
+            return binding;
+        }
+
+        @Override
+        public ItemHomeRecommendChild1bBinding bindView(View view) {
+            ItemHomeRecommendChild1bBinding binding = ItemHomeRecommendChild1bBinding.bind(view.getRootView());
+            return binding;
+        }
+
+        @Override
+        public void bindItem(final ItemHomeRecommendChild1bBinding binding, final BannerInfo bannerInfo, final int position) {
+            switch (style) {
+                default:
+                    binding.tvTitle.setTextColor(ContextCompat.getColor(getContext(), 2131034196));
+                    binding.layoutBg.setBackgroundResource(2131165644);
+                    break;
+                case 1:
+                    binding.tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+                    binding.layoutBg.setBackgroundResource(2131165628);
+                    break;
+            }
+            binding.ivVipTag.setVisibility(bannerInfo.isShowVipIc() ? View.VISIBLE : View.GONE);
+            ImageLoader.with(RecommendCardItem.this.getContext()).load(bannerInfo.getThumb()).placeholder(2131493294).into(binding.ivThumb);
+            binding.tvTitle.setText(bannerInfo.getTitle());
+            binding.tvDesc.setText(bannerInfo.getDesc());
+            binding.ivUpdate.setVisibility(bannerInfo.is_new() == 0 ? View.GONE : View.VISIBLE);
+            List<String> categories = bannerInfo.getCategories();
+            ArrayList<TagBean> tags = new ArrayList<>();
+            if (null != categories) {
+                for (int i = 0, size = categories.size(); i < size; i++) {
+                    TagBean marker = new TagBean(categories.get(i));
+
+                    switch (style) {
+                        case 0:
+                            marker.bgRes = 2131165329;
+                            marker.textColor = ContextCompat.getColor(getContext(), 2131034719);
+                            break;
+                        case 1:
+                            switch (i % 3) {
+                                case 0:
+                                    marker.textColor = ContextCompat.getColor(getContext(), R.color.white);
+                                    marker.bgRes = 2131165328;
+                                    break;
+                                case 1:
+                                    marker.textColor = ContextCompat.getColor(getContext(), R.color.white);
+                                    marker.bgRes = 2131165331;
+                                    break;
+                                case 2:
+                                    marker.textColor = ContextCompat.getColor(getContext(), R.color.white);
+                                    marker.bgRes = 2131165334;
+                                    break;
+                            }
+                            break;
+                    }
+                    tags.add(marker);
+                }
+            }
+            binding.tagLayout.setTags(tags);
+            binding.layoutItem.setOnClickListener(new ChildClickListener(this, binding, bannerInfo, position));
+        }
+    }
+}

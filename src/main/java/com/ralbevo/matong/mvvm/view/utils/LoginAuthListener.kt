@@ -1,0 +1,46 @@
+package com.ralbevo.matong.mvvm.view.utils
+
+import android.app.Activity
+
+import com.app.core.base.ui.util.TextConverter
+import com.app.core.base.ui.util.ToastUtil
+import com.app.core.login.LoginSession
+import c.f.a.g.d
+import com.common.lib.event.EventMessage
+import com.common.lib.utils.JsonUtil
+import com.ralbevo.matong.R
+
+import org.json.JSONObject
+
+import t.a.a.c_2
+
+class LoginAuthListener (private val activity: Activity):d{
+    /**
+     * 一键登录结果回调
+     * @param code 返回码
+     * @param resultJson 描述文本
+     */
+    override fun a(code: Int, resultJson: String?) {
+        if (code == 1000) {
+            val m = LinkedHashMap<String, String>()
+            m["key"] = "pageLoginClick"
+            m["fastLogin"] = "pageLoginClick"
+            //上报
+            val json = JSONObject(m as Map<*, *>)
+            JsonUtil.instance.addCommonParams(json)
+            c.d.a.a.a.onEventV3("pageClick", json)
+            //发送token事件
+            val tokenMap = JsonUtil.instance.fromJson(resultJson, TokenMapType())
+            val token = tokenMap?.get("token")
+            if (token != null) {
+                val event = EventMessage(104, token)
+                c_2.c().f(event)
+            }
+        } else {
+            if (LoginSession.instance.current == null) {
+                ToastUtil.show(TextConverter.convert(activity.resources.getString(R.string.login_cancel), "lf"))
+            }
+        }
+    }
+
+}
