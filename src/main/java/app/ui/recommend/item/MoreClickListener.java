@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralbevo.matong.mvvm.model.bean.Recommend;
 import com.ralbevo.matong.mvvm.view.activity.RecommendListActivity;
 
-import lib.base.util.ActivityHelper;
+import core.common.tools.util.ActivityStarter;
 
 public final class MoreClickListener implements View.OnClickListener{
     public final Recommend recommend;
@@ -20,6 +20,6 @@ public final class MoreClickListener implements View.OnClickListener{
         Bundle bundle = new Bundle();
         bundle.putString("title", recommend.getTitle());
         bundle.putString("id", recommend.getId());
-        ActivityHelper.startActivity(RecommendListActivity.class, bundle);
+        ActivityStarter.startActivityWithExtras(RecommendListActivity.class, bundle);
     }
 }

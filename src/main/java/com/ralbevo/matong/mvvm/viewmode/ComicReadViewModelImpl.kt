@@ -248,7 +248,7 @@ class ComicReadViewModelImpl : BaseViewModel<ChapterView, ComicApi>(), CommentAc
             unlockState.observe(
                 it,
                 Observer<Bean<Any>> { bean ->
-                    view?.showResult(bean)
+                    view?.showChapterResult(bean)
                 })
         }
         watchAdUnlockChapter = StateLiveData()
@@ -256,7 +256,7 @@ class ComicReadViewModelImpl : BaseViewModel<ChapterView, ComicApi>(), CommentAc
             watchAdUnlockChapter.observe(
                 it,
                 Observer<Bean<Int>> { bean ->
-                    view?.showCount(bean)
+                    view?.showChapterCount(bean)
                 })
         }
         return ChapterViewState()

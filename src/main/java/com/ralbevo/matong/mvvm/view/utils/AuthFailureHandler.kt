@@ -2,7 +2,7 @@ package com.ralbevo.matong.mvvm.view.utils
 
 import c.f.a.g.e
 
-import com.common.lib.utils.ToActivity
+import core.common.tools.util.ActivityStarter
 import com.ralbevo.matong.mvvm.view.activity.LoginSmsActivity
 
 class AuthFailureHandler : e {
@@ -16,6 +16,6 @@ class AuthFailureHandler : e {
      */
     override fun a(code: Int, resultJson: String?) {
         if (code == 1000 || code == 1031) return
-        ToActivity.instance.toActivity(LoginSmsActivity::class.java)
+        ActivityStarter.startActivity(LoginSmsActivity::class.java)
     }
 }

@@ -7,12 +7,13 @@ import com.app.core.base.ui.util.ToastUtil
 import com.app.core.login.LoginSession
 import c.f.a.g.d
 import com.common.lib.event.EventMessage
-import com.common.lib.utils.JsonUtil
 import com.ralbevo.matong.R
+import core.analytics.sdk.api.AnalyticsTools
+import core.tools.common.util.JsonUtils
 
 import org.json.JSONObject
 
-import t.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class LoginAuthListener (private val activity: Activity):d{
     /**
@@ -27,14 +28,14 @@ class LoginAuthListener (private val activity: Activity):d{
             m["fastLogin"] = "pageLoginClick"
             //上报
             val json = JSONObject(m as Map<*, *>)
-            JsonUtil.instance.addCommonParams(json)
-            c.d.a.a.a.onEventV3("pageClick", json)
+            JsonUtils.prepareEventParams(json)
+            AnalyticsTools.onEventV3("pageClick", json)
             //发送token事件
-            val tokenMap = JsonUtil.instance.fromJson(resultJson, TokenMapType())
+            val tokenMap = JsonUtils.fromJson(resultJson, TokenMapType())
             val token = tokenMap?.get("token")
             if (token != null) {
                 val event = EventMessage(104, token)
-                c_2.c().f(event)
+                EventBus.getDefault().post(event)
             }
         } else {
             if (LoginSession.instance.current == null) {

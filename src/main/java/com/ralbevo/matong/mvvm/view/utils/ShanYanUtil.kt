@@ -22,9 +22,10 @@ import c.f.a.h.c_2
 import c.f.a.h.n_2
 import c.f.a.h.v
 
-import com.common.lib.utils.ToActivity
+import core.common.tools.util.ActivityStarter
 import com.ralbevo.matong.R
 import com.ralbevo.matong.mvvm.view.activity.LoginSmsActivity
+import unnamed.LoginClickListener
 
 class ShanYanUtil {
     companion object {
@@ -73,7 +74,7 @@ class ShanYanUtil {
 
     fun openLoginAuth(activity: Activity?) {
         if (!carrierSupported || activity == null) {
-            ToActivity.instance.toActivity(LoginSmsActivity::class.java)
+            ActivityStarter.startActivity(LoginSmsActivity::class.java)
             return
         }
         uiBuilder = c_2.a()
@@ -121,6 +122,7 @@ class ShanYanUtil {
         qq_login.setOnClickListener(LoginClickListener.LOGIN_QQ)
         tiktok_login.setOnClickListener(TiktokLoginClickListener(activity))
         wechat_login.setOnClickListener(LoginClickListener.LOGIN_WECHAT)
+        password_login.setOnClickListener(LoginClickListener.LOGIN_PASSWORD)
         uiBuilder?.a(otherView, false, false, null)
 
         uiBuilder?.p = ContextCompat.getColor(activity, R.color.top_bar_color)

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-public interface PopupApi {
+public interface PopupService {
     Observable<Bean<PopContentBean>> getPopContent();
     Observable<Bean<List<AD>>> getAds(String deviceCode);
     Observable<Bean<PopSwitchBean>> getPopSwitch();

@@ -1,0 +1,4 @@
+package com.ralbevo.matong.mvvm.model.bean;
+
+public class AD {
+}

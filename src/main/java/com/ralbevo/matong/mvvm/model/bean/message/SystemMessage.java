@@ -1,0 +1,4 @@
+package com.ralbevo.matong.mvvm.model.bean.message;
+
+public class SystemMessage {
+}

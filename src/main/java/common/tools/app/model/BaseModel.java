@@ -1,0 +1,7 @@
+package common.tools.app.model;
+
+/**
+ * 数据仓库的基类
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,7 @@
+package core.tools.common.base
+
+interface ResultCallback<T> {
+    fun onSuccess(t: T)
+
+    fun onError(e: Throwable)
+}

@@ -1,0 +1,5 @@
+package core.tools.common.base
+
+import androidx.lifecycle.MutableLiveData
+
+class StateLiveData<T> : MutableLiveData<T>()

@@ -1,0 +1,3 @@
+package core.tools.common.base
+
+open class ViewState

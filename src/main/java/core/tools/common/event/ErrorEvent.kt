@@ -1,0 +1,3 @@
+package core.tools.common.event
+
+class ErrorEvent<T>(val code: Int, val data: T)
