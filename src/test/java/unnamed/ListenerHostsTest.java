@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue7ClickListenersTest {
+public class ListenerHostsTest {
     @After
     public void resetSession() {
         LoginSession.instance.setCurrent(null);
