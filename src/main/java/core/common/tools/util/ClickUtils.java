@@ -8,7 +8,7 @@ public final class ClickUtils {
     /** 两次有效点击的最短间隔（毫秒） */
     public static final long INTERVAL = 500;
 
-    private long lastClick;
+    private long lastClick = -INTERVAL;
 
     /**
      * 距上次有效点击不足 INTERVAL 时返回 false
