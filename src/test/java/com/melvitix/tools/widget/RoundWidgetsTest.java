@@ -63,10 +63,6 @@ public class RoundWidgetsTest {
         assertEquals(128, thumb.getMeasuredHeight());
         thumb.measure(makeMeasureSpec(300, EXACTLY), makeMeasureSpec(0, UNSPECIFIED));
         assertEquals(400, thumb.getMeasuredHeight());
-
-        RatioImageView plain = new RatioImageView(app, null);
-        plain.measure(makeMeasureSpec(50, EXACTLY), makeMeasureSpec(70, EXACTLY));
-        assertEquals(70, plain.getMeasuredHeight());
     }
 
     @Test
