@@ -101,6 +101,7 @@ public final class RoundImageView2 extends androidx.appcompat.widget.AppCompatIm
 
     public final void setRadius(float radius) {
         this.radius = radius;
+        radiusTopLeft = radiusTopRight = radiusBottomLeft = radiusBottomRight = radius;
     }
 
     public final float getRadiusTopLeft() {
@@ -141,6 +142,7 @@ public final class RoundImageView2 extends androidx.appcompat.widget.AppCompatIm
 
     public final void setBorderWidth(float borderWidth) {
         this.borderWidth = borderWidth;
+        paint.setStrokeWidth(borderWidth * 2);
     }
 
     public final int getBorderColor() {
@@ -149,6 +151,7 @@ public final class RoundImageView2 extends androidx.appcompat.widget.AppCompatIm
 
     public final void setBorderColor(int borderColor) {
         this.borderColor = borderColor;
+        paint.setColor(borderColor);
     }
 
     public final void setCircle(boolean circle) {

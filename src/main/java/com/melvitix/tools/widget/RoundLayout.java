@@ -163,6 +163,7 @@ public final class RoundLayout extends androidx.constraintlayout.widget.Constrai
 
     public final void setRadius(float radius) {
         this.radius = radius;
+        radiusTopLeft = radiusTopRight = radiusBottomLeft = radiusBottomRight = radius;
     }
 
     public final float getRadiusTopLeft() {

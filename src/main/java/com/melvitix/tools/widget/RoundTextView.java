@@ -136,6 +136,7 @@ public final class RoundTextView extends androidx.appcompat.widget.AppCompatText
 
     public final void setRadius(float radius) {
         this.radius = radius;
+        radiusTopLeft = radiusTopRight = radiusBottomLeft = radiusBottomRight = radius;
     }
 
     public final float getRadiusTopLeft() {

@@ -76,6 +76,9 @@ public class RoundWidgetsTest {
         assertFalse(draw(thumb).hasDrawnPath());
         assertArrayEquals(new float[]{4, 4, 4, 4, 4, 4, 4, 4}, thumb.radii, 0f);
         assertEquals(new RectF(0, 0, 80, 106), bounds(thumb.path));
+        thumb.setRadius(3);
+        draw(thumb);
+        assertArrayEquals(new float[]{3, 3, 3, 3, 3, 3, 3, 3}, thumb.radii, 0f);
 
         RoundImageView2 bordered = new RoundImageView2(app, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.round_radius, "6dp").addAttribute(R.attr.round_radius_top_left, "2dp")
@@ -87,6 +90,11 @@ public class RoundWidgetsTest {
         assertEquals(new RectF(0, 0, 30, 30), bounds(canvas.getDrawnPath(0)));
         assertEquals(Color.RED, canvas.getDrawnPathPaint(0).getColor());
         assertEquals(2f, canvas.getDrawnPathPaint(0).getStrokeWidth(), 0f);
+        bordered.setBorderColor(Color.BLUE);
+        bordered.setBorderWidth(3);
+        canvas = draw(bordered);
+        assertEquals(Color.BLUE, canvas.getDrawnPathPaint(0).getColor());
+        assertEquals(6f, canvas.getDrawnPathPaint(0).getStrokeWidth(), 0f);
     }
 
     @Test
@@ -104,6 +112,9 @@ public class RoundWidgetsTest {
         assertEquals(0x40000000, canvas.getDrawnPathPaint(0).getColor());
         assertEquals(Paint.Style.FILL, canvas.getDrawnPathPaint(0).getStyle());
         assertSame(canvas, shadowOf(handed[0]));
+        bg.setRadius(5);
+        draw(bg);
+        assertArrayEquals(new float[]{5, 5, 5, 5, 5, 5, 5, 5}, bg.radii, 0f);
 
         TagLayout tags = root.findViewById(R.id.tag_layout);
         tags.setTags(Collections.singletonList(new TagBean("tag")));
@@ -112,5 +123,8 @@ public class RoundWidgetsTest {
         assertEquals(0, draw(tag).getPathPaintHistoryCount());
         assertArrayEquals(new float[]{8, 8, 8, 8, 8, 8, 8, 8}, tag.radii, 0f);
         assertEquals(new RectF(0, 0, 40, 16), bounds(tag.path));
+        tag.setRadius(3);
+        draw(tag);
+        assertArrayEquals(new float[]{3, 3, 3, 3, 3, 3, 3, 3}, tag.radii, 0f);
     }
 }

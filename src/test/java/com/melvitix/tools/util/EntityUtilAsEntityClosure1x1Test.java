@@ -1,0 +1,17 @@
+package com.melvitix.tools.util;
+
+import static org.junit.Assert.assertEquals;
+
+import core.tools.common.util.JsonUtils;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+public class EntityUtilAsEntityClosure1x1Test {
+    @Test
+    public void typeTokenTurnsJsonIntoAnEntity() {
+        Map<?, ?> entity = (Map<?, ?>) JsonUtils.fromJson("{\"id\":7}", new EntityUtilAsEntityClosure1x1());
+        assertEquals(7.0, entity.get("id"));
+    }
+}
