@@ -116,7 +116,7 @@ class ShanYanUtil {
         val wechat_login: LinearLayout = otherView.findViewById(R.id.wechat_login)
         val qq_login: LinearLayout = otherView.findViewById(R.id.qq_login)
         // 布局中必须存在的视图
-        otherView.findViewById<LinearLayout>(2131231791)!!
+        otherView.findViewById<LinearLayout>(R.id.other_login_icons)!!
         val tiktok_login: LinearLayout = otherView.findViewById(R.id.tiktok_login)
         val password_login: TextView = otherView.findViewById(R.id.password_login)
         qq_login.setOnClickListener(LoginClickListener.LOGIN_QQ)
