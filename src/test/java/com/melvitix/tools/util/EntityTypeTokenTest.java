@@ -8,10 +8,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class EntityUtilAsEntityClosure1x1Test {
+public class EntityTypeTokenTest {
     @Test
     public void typeTokenTurnsJsonIntoAnEntity() {
-        Map<?, ?> entity = (Map<?, ?>) JsonUtils.fromJson("{\"id\":7}", new EntityUtilAsEntityClosure1x1());
+        Map<?, ?> entity = (Map<?, ?>) JsonUtils.fromJson("{\"id\":7}", new EntityTypeToken());
         assertEquals(7.0, entity.get("id"));
     }
 }

@@ -7,4 +7,4 @@ import org.json.JSONObject;
 /**
  * JSON 字符串转化为 json 对象时使用的类型令牌
  */
-public final class GsonUtilFromJsonClosure extends TypeToken<JSONObject> {}
+public final class JsonObjectTypeToken extends TypeToken<JSONObject> {}
