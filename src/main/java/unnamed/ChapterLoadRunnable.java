@@ -18,11 +18,11 @@ public final class ChapterLoadRunnable implements Runnable {
     public final void run() {
         int mode = this.mode;
         if (mode == 0) {
-            ComicReadActivityV2.getCommentActions(((ChapterActionCallback) this.target).activity).deleteComment(Objects.requireNonNull(((ChapterActionCallback) this.target).chapter.getWork_id()), Objects.requireNonNull(((ChapterActionCallback) this.target).chapter.getChapter_id()));
+            ComicReadActivityV2.getCommentActions(((ChapterActionCallback) this.target).activity).loadPrevChapter(Objects.requireNonNull(((ChapterActionCallback) this.target).chapter.getWork_id()), Objects.requireNonNull(((ChapterActionCallback) this.target).chapter.getChapter_id()));
         } else if (mode != 1) {
             throw null;
         } else {
-            ComicReadActivityV2.getCommentActions(((ChapterActionCallback) this.target).activity).reportComment(Objects.requireNonNull(((ChapterActionCallback) this.target).chapter.getWork_id()), Objects.requireNonNull(((ChapterActionCallback) this.target).chapter.getChapter_id()));
+            ComicReadActivityV2.getCommentActions(((ChapterActionCallback) this.target).activity).loadNextChapter(Objects.requireNonNull(((ChapterActionCallback) this.target).chapter.getWork_id()), Objects.requireNonNull(((ChapterActionCallback) this.target).chapter.getChapter_id()));
         }
     }
 }

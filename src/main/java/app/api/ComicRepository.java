@@ -17,8 +17,8 @@ public final class ComicRepository extends BaseModel implements app.callback.Com
     public final ComicApi comicApi = BaseApplication.getRetrofit().create(ComicApi.class);
 
     @Override
-    public Observable<Bean<Integer>> getComicStatus(String deviceCode, int comicId) {
-        return this.comicApi.watchAdUnlockChapter(deviceCode, comicId);
+    public Observable<Bean<Integer>> watchAdUnlockChapter(String chapterId, int type) {
+        return this.comicApi.watchAdUnlockChapter(chapterId, type);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ComicRepository extends BaseModel implements app.callback.Com
     }
 
     @Override
-    public Observable<Bean<String>> getComicUrl(String deviceCode, String uid, int type) {
-        return this.comicApi.fetchChapterDetail(deviceCode, uid, type);
+    public Observable<Bean<String>> getChapterDetail(String workId, String chapterId, int hide) {
+        return this.comicApi.fetchChapterDetail(workId, chapterId, hide);
     }
 }

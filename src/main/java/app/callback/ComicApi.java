@@ -12,7 +12,7 @@ import java.util.List;
 
 public interface ComicApi {
 
-    Observable<Bean<Integer>> getComicStatus(String deviceCode,int comicId);
+    Observable<Bean<Integer>> watchAdUnlockChapter(String chapterId, int type);
 
     Observable<Bean<Comic>> getComicDetail(String deviceCode);
 
@@ -26,5 +26,5 @@ public interface ComicApi {
 
     Observable<Bean<ComicDownloadBean>> getDownloadInfo(int comicId);
 
-    Observable<Bean<String>> getComicUrl(String deviceCode, String uid, int type);
+    Observable<Bean<String>> getChapterDetail(String workId, String chapterId, int hide);
 }

@@ -1,11 +1,11 @@
 package app.callback;
 
 public interface CommentActions {
-    void likeComment(String commentId, int position);
+    void unlockChapter(String chapterId, int type);
 
-    void replyComment(String postId, String content);
+    void loadChapter(String workId, String chapterId);
 
-    void reportComment(String postId, String reason);
+    void loadNextChapter(String workId, String chapterId);
 
-    void deleteComment(String postId, String reason);
+    void loadPrevChapter(String workId, String chapterId);
 }

@@ -33,8 +33,8 @@ class ComicReadViewModelImpl : BaseViewModel<ChapterView, ComicApi>(), CommentAc
     lateinit var unlockState: StateLiveData<Bean<Any>>
     lateinit var watchAdUnlockChapter: StateLiveData<Bean<Int>>
 
-    override fun likeComment(chapterId: String, status: Int) {
-        val res = object : ResultCallback<Bean<Int>> {
+    override fun unlockChapter(chapterId: String, type: Int) {
+        val callback = object : ResultCallback<Bean<Int>> {
             override fun onSuccess(t: Bean<Int>) {
                 watchAdUnlockChapter.value = t
             }
@@ -45,20 +45,20 @@ class ComicReadViewModelImpl : BaseViewModel<ChapterView, ComicApi>(), CommentAc
 
         }
 
-        val param = api!!.getComicStatus(chapterId, status)
+        val request = api!!.watchAdUnlockChapter(chapterId, type)
 
         val cm = context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (cm.activeNetworkInfo?.isAvailable == true) {
-            param.observeOn(AndroidSchedulers.mainThread())
+            request.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(CallbackObserver(res))
+                .subscribe(CallbackObserver(callback))
         } else {
-            res.onError(Throwable())
+            callback.onError(Throwable())
             EventBus.getDefault().post(ErrorEvent<Any?>(99, null))
         }
     }
 
-    override fun replyComment(workId: String, chapterId: String) {
+    override fun loadChapter(workId: String, chapterId: String) {
         val key = workId + "|" + chapterId
         val cache = AppData.chapterCache[key]
         if (cache?.data?.content?.size ?: 0 > 3) {
@@ -68,9 +68,9 @@ class ComicReadViewModelImpl : BaseViewModel<ChapterView, ComicApi>(), CommentAc
                 details.value = it
             }
         } else {
-            val param = api!!.getComicUrl(workId, chapterId, AppData.source)
+            val request = api!!.getChapterDetail(workId, chapterId, AppData.source)
 
-            val res = object : ResultCallback<Bean<String>> {
+            val callback = object : ResultCallback<Bean<String>> {
                 override fun onSuccess(t: Bean<String>) {
                     val chapter =
                         Bean<ChapterDetails>()
@@ -106,17 +106,17 @@ class ComicReadViewModelImpl : BaseViewModel<ChapterView, ComicApi>(), CommentAc
             JsonUtils.prepareEventParams(json)
             AnalyticsTools.onEventV3("InterfaceRequest", json)
             if (cm.activeNetworkInfo?.isAvailable == true) {
-                param.observeOn(AndroidSchedulers.mainThread())
+                request.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(CallbackObserver(res))
+                    .subscribe(CallbackObserver(callback))
             } else {
-                res.onError(Throwable())
+                callback.onError(Throwable())
                 EventBus.getDefault().post(ErrorEvent<Any?>(99, null))
             }
         }
     }
 
-    override fun reportComment(workId: String, chapterId: String) {
+    override fun loadNextChapter(workId: String, chapterId: String) {
         val key = workId + "|" + chapterId
         val cache = AppData.chapterCache[key]
 
@@ -127,7 +127,7 @@ class ComicReadViewModelImpl : BaseViewModel<ChapterView, ComicApi>(), CommentAc
                 next.value = it
             }
         } else {
-            val res = object : ResultCallback<Bean<String>> {
+            val callback = object : ResultCallback<Bean<String>> {
                 override fun onSuccess(t: Bean<String>) {
                     val chapter =
                         Bean<ChapterDetails>()
@@ -155,7 +155,7 @@ class ComicReadViewModelImpl : BaseViewModel<ChapterView, ComicApi>(), CommentAc
             }
 
             val cm = context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val param = api!!.getComicUrl(workId, chapterId, AppData.source)
+            val request = api!!.getChapterDetail(workId, chapterId, AppData.source)
             val map: MutableMap<String, Any> = LinkedHashMap()
             map["name"] = "chapterDetail"
             map["interfaceName"] = "chapterDetail"
@@ -164,17 +164,17 @@ class ComicReadViewModelImpl : BaseViewModel<ChapterView, ComicApi>(), CommentAc
             JsonUtils.prepareEventParams(json)
             AnalyticsTools.onEventV3("InterfaceRequest", json)
             if (cm.activeNetworkInfo?.isAvailable == true) {
-                param.observeOn(AndroidSchedulers.mainThread())
+                request.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(CallbackObserver(res))
+                    .subscribe(CallbackObserver(callback))
             } else {
-                res.onError(Throwable())
+                callback.onError(Throwable())
                 EventBus.getDefault().post(ErrorEvent<Any?>(99, null))
             }
         }
     }
 
-    override fun deleteComment(workId: String, chapterId: String) {
+    override fun loadPrevChapter(workId: String, chapterId: String) {
         val key = workId + "|" + chapterId
         val cache = AppData.chapterCache[key]
 
@@ -185,9 +185,9 @@ class ComicReadViewModelImpl : BaseViewModel<ChapterView, ComicApi>(), CommentAc
                 prev.value = it
             }
         } else {
-            val param = api!!.getComicUrl(workId, chapterId, AppData.source)
+            val request = api!!.getChapterDetail(workId, chapterId, AppData.source)
 
-            val res = object : ResultCallback<Bean<String>> {
+            val callback = object : ResultCallback<Bean<String>> {
                 override fun onSuccess(t: Bean<String>) {
                     val chapter =
                         Bean<ChapterDetails>()
@@ -222,11 +222,11 @@ class ComicReadViewModelImpl : BaseViewModel<ChapterView, ComicApi>(), CommentAc
             JsonUtils.prepareEventParams(json)
             AnalyticsTools.onEventV3("InterfaceRequest", json)
             if (cm.activeNetworkInfo?.isAvailable == true) {
-                param.observeOn(AndroidSchedulers.mainThread())
+                request.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(CallbackObserver(res))
+                    .subscribe(CallbackObserver(callback))
             } else {
-                res.onError(Throwable())
+                callback.onError(Throwable())
                 EventBus.getDefault().post(ErrorEvent<Any?>(99, null))
             }
         }

@@ -46,7 +46,7 @@ public class ComicReadActivityV2 extends BaseReadActivity implements ChapterView
             if (chapter != null && chapter.getNext_chapter() != null)
                 pages.post(new ChapterLoadRunnable(1, new ChapterActionCallback(this, chapter.getNext_chapter())));
         });
-        findViewById(R.id.btn_unlock).setOnClickListener(v -> viewModel.likeComment(chapterId, 1));
+        findViewById(R.id.btn_unlock).setOnClickListener(v -> viewModel.unlockChapter(chapterId, 1));
 
         chapterId = getIntent().getStringExtra("chapter_id");
         viewModel = new ComicReadViewModelImpl();
@@ -55,7 +55,7 @@ public class ComicReadActivityV2 extends BaseReadActivity implements ChapterView
         viewModel.setContext(this);
         viewModel.setLifecycleOwner(this);
         viewModel.initLiveData();
-        viewModel.replyComment(getIntent().getStringExtra("work_id"), chapterId);
+        viewModel.loadChapter(getIntent().getStringExtra("work_id"), chapterId);
     }
 
     public static CommentActions getCommentActions(ComicReadActivityV2 activity) {
