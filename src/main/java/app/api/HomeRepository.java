@@ -23,8 +23,8 @@ public final class HomeRepository extends BaseModel implements app.callback.Home
     }
 
     @Override
-    public Observable<Bean<List<BannerInfo>>> getBannersByType(String type, int position, int count) {
-        return this.homeApi.fetchRecommendList(type, position, count);
+    public Observable<Bean<List<BannerInfo>>> getBannersByType(String id, int page, int limit) {
+        return this.homeApi.fetchRecommendList(id, page, limit);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class HomeRepository extends BaseModel implements app.callback.Home
     }
 
     @Override
-    public Observable<Bean<List<Recommend>>> getRecommendList(int position) {
-        return this.homeApi.fetchRecommends(position);
+    public Observable<Bean<List<Recommend>>> getRecommendList(int plat) {
+        return this.homeApi.fetchRecommends(plat);
     }
 
     @Override

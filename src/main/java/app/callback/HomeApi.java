@@ -15,7 +15,7 @@ public interface HomeApi {
 
     Observable<Bean<Page>> getComicPage(int num, int size);
 
-    Observable<Bean<List<BannerInfo>>> getBannersByType(String type, int position,int count);
+    Observable<Bean<List<BannerInfo>>> getBannersByType(String id, int page, int limit);
 
     Observable<Bean<List<BannerInfo>>> getBannerList(int position);
 
@@ -23,7 +23,7 @@ public interface HomeApi {
 
     Observable<Bean<List<BannerInfo>>> getBannersByPosition(String position);
 
-    Observable<Bean<List<Recommend>>> getRecommendList(int position);
+    Observable<Bean<List<Recommend>>> getRecommendList(int plat);
 
     Observable<Bean<Page>> getRankPage(int filterType,int rankIndex,int sortType, int rankType,int pageSize,int pageIndex);
 
