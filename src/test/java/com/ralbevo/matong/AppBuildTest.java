@@ -18,10 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppBuildTest {
     @Test
-    public void applicationFromManifestInflatesPinnedLayout() {
+    public void applicationFromManifestInflatesRecommendLayout() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof BaseApplication);
-        View view = LayoutInflater.from(app).inflate(2131427532, null);
+        View view = LayoutInflater.from(app).inflate(R.layout.item_home_recommend_list, null);
         assertNotNull(view.findViewById(R.id.rv));
         assertNotNull(view.findViewById(R.id.ll_more));
     }

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding.ItemHomeRecommendChild1aBinding;
 import app.databinding.ItemHomeRecommendListBinding;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.ralbevo.matong.R;
 import com.ralbevo.matong.mvvm.model.bean.BannerInfo;
 import com.ralbevo.matong.mvvm.model.bean.Recommend;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt;
 import lib.base.adapter.BaseBindingAdapter;
 import lib.base.adapter.BaseBindingItem;
 import lib.base.widget.tag.TagBean;
@@ -30,7 +29,7 @@ public final class RecommendListItem extends BaseBindingItem<Recommend, ItemHome
 
     public ChildAdapter childAdapter;
 
-    public int layoutId = 2131427532;
+    public int layoutId = R.layout.item_home_recommend_list;
 
     @Override
     public int getLayoutId() {
@@ -39,8 +38,7 @@ public final class RecommendListItem extends BaseBindingItem<Recommend, ItemHome
 
     @Override
     public ItemHomeRecommendListBinding createBinding(View view) {
-        ItemHomeRecommendListBinding itemHomeRecommendListBinding = ItemHomeRecommendListBinding.bind(view);
-        return itemHomeRecommendListBinding;
+        return ItemHomeRecommendListBinding.bind(view);
     }
 
     // Default-argument form: when bit 2 of the mask is set, style falls back to 0
@@ -64,10 +62,10 @@ public final class RecommendListItem extends BaseBindingItem<Recommend, ItemHome
             switch (style) {
                 case 0:
                     getBinding().llMore.setAlpha(1);
-                    getBinding().tv.setTextColor(ContextCompat.getColor(getContext(), 2131034196));
+                    getBinding().tv.setTextColor(ContextCompat.getColor(getContext(), R.color.text_title));
                     break;
                 case 1:
-                    getBinding().llMore.setAlpha((float) 0.1);
+                    getBinding().llMore.setAlpha(0.1f);
                     getBinding().tv.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                     break;
             }
@@ -85,7 +83,7 @@ public final class RecommendListItem extends BaseBindingItem<Recommend, ItemHome
                     getBinding().tvSubTitle.setText(data.getTitle());
                     break;
             }
-            if (!StringsKt.equals(data.getIcon(), "", false)) {
+            if (!"".equals(data.getIcon())) {
                 ImageLoader.with(getContext()).load(data.getIcon()).into(getBinding().iv);
                 getBinding().iv.setVisibility(View.VISIBLE);
             } else {
@@ -113,36 +111,34 @@ public final class RecommendListItem extends BaseBindingItem<Recommend, ItemHome
 
         @Override
         public ItemHomeRecommendChild1aBinding inflateBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-            View view = inflater.inflate(2131427528, parent, false);
+            View view = inflater.inflate(R.layout.item_home_recommend_child_1a, parent, false);
             if (attachToRoot) {
                 parent.addView(view);
             }
-            ItemHomeRecommendChild1aBinding binding = ItemHomeRecommendChild1aBinding.bind(view);
-            return binding;
+            return ItemHomeRecommendChild1aBinding.bind(view);
         }
 
         @Override
         public ItemHomeRecommendChild1aBinding bindView(View view) {
-            ItemHomeRecommendChild1aBinding binding = ItemHomeRecommendChild1aBinding.bind(view);
-            return binding;
+            return ItemHomeRecommendChild1aBinding.bind(view);
         }
 
         @Override
         public void bindItem(final ItemHomeRecommendChild1aBinding binding, final BannerInfo bannerInfo, final int position) {
             switch (style) {
                 default:
-                    binding.tvTitle.setTextColor(ContextCompat.getColor(getContext(), 2131034196));
+                    binding.tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.text_title));
                     binding.layoutItem.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
-                    binding.tvInfo.setTextColor(ContextCompat.getColor(getContext(), 2131034716));
+                    binding.tvInfo.setTextColor(ContextCompat.getColor(getContext(), R.color.text_info));
                     break;
                 case 1:
                     binding.tvTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-                    binding.layoutItem.setBackgroundColor(ContextCompat.getColor(getContext(), 2131034204));
-                    binding.tvInfo.setTextColor(ContextCompat.getColor(getContext(), 2131034245));
+                    binding.layoutItem.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.item_bg_dark));
+                    binding.tvInfo.setTextColor(ContextCompat.getColor(getContext(), R.color.text_info_dark));
                     break;
             }
             binding.ivVipTag.setVisibility(bannerInfo.isShowVipIc() ? View.VISIBLE : View.GONE);
-            ImageLoader.with(getContext()).load(bannerInfo.getThumb()).placeholder(2131493295).into(binding.ivThumb);
+            ImageLoader.with(getContext()).load(bannerInfo.getThumb()).placeholder(R.mipmap.ic_placeholder_list).into(binding.ivThumb);
             binding.tvTitle.setText(bannerInfo.getTitle());
             binding.tvDesc.setText(bannerInfo.getDesc());
             binding.ivUpdate.setVisibility(bannerInfo.is_new() == 0 ? View.GONE : View.VISIBLE);
@@ -153,22 +149,22 @@ public final class RecommendListItem extends BaseBindingItem<Recommend, ItemHome
                     TagBean marker = new TagBean(categories.get(i));
                     switch (style) {
                         case 0:
-                            marker.textColor = ContextCompat.getColor(getContext(), 2131034719);
-                            marker.bgRes = 2131165329;
+                            marker.textColor = ContextCompat.getColor(getContext(), R.color.tag_text);
+                            marker.bgRes = R.drawable.bg_tag;
                             break;
                         case 1:
                             switch (i % 3) {
                                 case 0:
                                     marker.textColor = ContextCompat.getColor(getContext(), R.color.white);
-                                    marker.bgRes = 2131165328;
+                                    marker.bgRes = R.drawable.bg_tag_dark_1;
                                     break;
                                 case 1:
                                     marker.textColor = ContextCompat.getColor(getContext(), R.color.white);
-                                    marker.bgRes = 2131165331;
+                                    marker.bgRes = R.drawable.bg_tag_dark_2;
                                     break;
                                 case 2:
                                     marker.textColor = ContextCompat.getColor(getContext(), R.color.white);
-                                    marker.bgRes = 2131165334;
+                                    marker.bgRes = R.drawable.bg_tag_dark_3;
                                     break;
                             }
                             break;
