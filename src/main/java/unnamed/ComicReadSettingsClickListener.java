@@ -28,37 +28,31 @@ public final class ComicReadSettingsClickListener implements View.OnClickListene
                 if (comicReadActivityV2.brightnessMode == 0) {
                     comicReadActivityV2.brightnessMode = 1;
                     Activity activity = comicReadActivityV2.getActivity();
-                    int brightness = ((ComicReadActivityV2) this.target).brightness;
                     Window window = activity.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.screenBrightness = ((float) brightness) / 255.0f;
+                    attributes.screenBrightness = comicReadActivityV2.brightness / 255.0f;
                     window.setAttributes(attributes);
                 } else {
                     comicReadActivityV2.brightnessMode = 0;
                     Activity activity = comicReadActivityV2.getActivity();
-                    Context context = ((ComicReadActivityV2) this.target).getActivity();
-                    int systemBrightness = Settings.System.getInt(context.getContentResolver(), "screen_brightness", 127);
+                    int systemBrightness = Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 127);
                     Window window = activity.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.screenBrightness = ((float) systemBrightness) / 255.0f;
+                    attributes.screenBrightness = systemBrightness / 255.0f;
                     window.setAttributes(attributes);
                 }
-                Context modeContext = ((ComicReadActivityV2) this.target).getActivity();
-                int brightnessMode = ((ComicReadActivityV2) this.target).brightnessMode;
-                SharedPreferences.Editor editor = modeContext.getSharedPreferences("brightnessMode", 0).edit();
-                editor.putInt("brightnessMode", brightnessMode);
+                SharedPreferences.Editor editor = comicReadActivityV2.getActivity().getSharedPreferences("brightnessMode", Context.MODE_PRIVATE).edit();
+                editor.putInt("brightnessMode", comicReadActivityV2.brightnessMode);
                 editor.apply();
-                ((ComicReadActivityV2) this.target).refreshBrightnessMode();
+                comicReadActivityV2.refreshBrightnessMode();
                 return;
             case 1:
                 ComicReadActivityV2 nightActivity = (ComicReadActivityV2) this.target;
                 nightActivity.nightMode = !nightActivity.nightMode;
-                Context nightContext = nightActivity.getActivity();
-                boolean nightMode = ((ComicReadActivityV2) this.target).nightMode;
-                SharedPreferences.Editor nightEditor = nightContext.getSharedPreferences("night", 0).edit();
-                nightEditor.putBoolean("night", nightMode);
+                SharedPreferences.Editor nightEditor = nightActivity.getActivity().getSharedPreferences("night", Context.MODE_PRIVATE).edit();
+                nightEditor.putBoolean("night", nightActivity.nightMode);
                 nightEditor.apply();
-                ((ComicReadActivityV2) this.target).refreshNightMode();
+                nightActivity.refreshNightMode();
                 return;
             default:
                 throw null;

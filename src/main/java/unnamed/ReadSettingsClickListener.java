@@ -28,37 +28,31 @@ public final class ReadSettingsClickListener implements View.OnClickListener {
                 if (downloadComicReadActivity.brightnessMode == 0) {
                     downloadComicReadActivity.brightnessMode = 1;
                     Activity activity = downloadComicReadActivity.getActivity();
-                    int brightness = ((DownloadComicReadActivity) this.target).brightness;
                     Window window = activity.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.screenBrightness = ((float) brightness) / 255.0f;
+                    attributes.screenBrightness = downloadComicReadActivity.brightness / 255.0f;
                     window.setAttributes(attributes);
                 } else {
                     downloadComicReadActivity.brightnessMode = 0;
                     Activity activity = downloadComicReadActivity.getActivity();
-                    Context context = ((DownloadComicReadActivity) this.target).getActivity();
-                    int systemBrightness = Settings.System.getInt(context.getContentResolver(), "screen_brightness", 127);
+                    int systemBrightness = Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 127);
                     Window window = activity.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.screenBrightness = ((float) systemBrightness) / 255.0f;
+                    attributes.screenBrightness = systemBrightness / 255.0f;
                     window.setAttributes(attributes);
                 }
-                Context modeContext = ((DownloadComicReadActivity) this.target).getActivity();
-                int brightnessMode = ((DownloadComicReadActivity) this.target).brightnessMode;
-                SharedPreferences.Editor editor = modeContext.getSharedPreferences("brightnessMode", 0).edit();
-                editor.putInt("brightnessMode", brightnessMode);
+                SharedPreferences.Editor editor = downloadComicReadActivity.getActivity().getSharedPreferences("brightnessMode", Context.MODE_PRIVATE).edit();
+                editor.putInt("brightnessMode", downloadComicReadActivity.brightnessMode);
                 editor.apply();
-                ((DownloadComicReadActivity) this.target).refreshBrightnessMode();
+                downloadComicReadActivity.refreshBrightnessMode();
                 return;
             case 1:
                 DownloadComicReadActivity nightActivity = (DownloadComicReadActivity) this.target;
                 nightActivity.nightMode = !nightActivity.nightMode;
-                Context nightContext = nightActivity.getActivity();
-                boolean nightMode = ((DownloadComicReadActivity) this.target).nightMode;
-                SharedPreferences.Editor nightEditor = nightContext.getSharedPreferences("night", 0).edit();
-                nightEditor.putBoolean("night", nightMode);
+                SharedPreferences.Editor nightEditor = nightActivity.getActivity().getSharedPreferences("night", Context.MODE_PRIVATE).edit();
+                nightEditor.putBoolean("night", nightActivity.nightMode);
                 nightEditor.apply();
-                ((DownloadComicReadActivity) this.target).refreshNightMode();
+                nightActivity.refreshNightMode();
                 return;
             default:
                 throw null;

@@ -31,8 +31,8 @@ public abstract class BaseReadActivity extends AppCompatActivity {
         nightMask = findViewById(R.id.night_mask);
         tvBrightnessMode.setOnClickListener(brightnessListener);
         findViewById(R.id.btn_night).setOnClickListener(nightListener);
-        brightnessMode = getSharedPreferences("brightnessMode", 0).getInt("brightnessMode", 0);
-        nightMode = getSharedPreferences("night", 0).getBoolean("night", false);
+        brightnessMode = getSharedPreferences("brightnessMode", MODE_PRIVATE).getInt("brightnessMode", 0);
+        nightMode = getSharedPreferences("night", MODE_PRIVATE).getBoolean("night", false);
         refreshBrightnessMode();
         refreshNightMode();
     }
