@@ -16,7 +16,6 @@ public final class ChapterLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
         if (mode == 0) {
             ComicReadActivityV2.getCommentActions(((ChapterActionCallback) this.target).activity).loadPrevChapter(Objects.requireNonNull(((ChapterActionCallback) this.target).chapter.getWork_id()), Objects.requireNonNull(((ChapterActionCallback) this.target).chapter.getChapter_id()));
         } else if (mode != 1) {

@@ -13,8 +13,7 @@ public final class AboutRepository extends BaseModel implements ConfigApi {
     public final AboutApi aboutApi;
 
     public AboutRepository() {
-        Object service = BaseApplication.getRetrofit().create(AboutApi.class);
-        this.aboutApi = (AboutApi) service;
+        this.aboutApi = BaseApplication.getRetrofit().create(AboutApi.class);
     }
 
     @Override

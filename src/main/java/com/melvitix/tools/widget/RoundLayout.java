@@ -148,8 +148,7 @@ public final class RoundLayout extends androidx.constraintlayout.widget.Constrai
         }
 
         if (canvas != null) {
-            Function4<? super RoundLayout, ? super Canvas, ? super Path, ? super Paint, Unit> async = onDraw;
-            if (async != null) async.invoke(this, canvas, path, paint);
+            if (onDraw != null) onDraw.invoke(this, canvas, path, paint);
         }
     }
 

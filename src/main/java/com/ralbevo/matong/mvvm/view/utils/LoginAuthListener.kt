@@ -23,11 +23,11 @@ class LoginAuthListener (private val activity: Activity):d{
      */
     override fun a(code: Int, resultJson: String?) {
         if (code == 1000) {
-            val m = LinkedHashMap<String, String>()
-            m["key"] = "pageLoginClick"
-            m["fastLogin"] = "pageLoginClick"
+            val params = LinkedHashMap<String, String>()
+            params["key"] = "pageLoginClick"
+            params["fastLogin"] = "pageLoginClick"
             //上报
-            val json = JSONObject(m as Map<*, *>)
+            val json = JSONObject(params)
             JsonUtils.prepareEventParams(json)
             AnalyticsTools.onEventV3("pageClick", json)
             //发送token事件
