@@ -22,13 +22,14 @@ public final class RatioImageView extends AppCompatImageView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
         ratioWidth = typedArray.getFloat(R.styleable.RatioImageView_riv_ratio_width, 0F);
         ratioHeight = typedArray.getFloat(R.styleable.RatioImageView_riv_ratio_height, 0F);
+        typedArray.recycle();
 
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (ratioWidth >= 0 && ratioHeight >= 0) {
+        if (ratioWidth > 0 && ratioHeight > 0) {
             measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
             measuredHeight = (int) (measuredWidth / (ratioWidth / ratioHeight));
             setMeasuredDimension(measuredWidth, measuredHeight);

@@ -63,6 +63,9 @@ public class RoundWidgetsTest {
         assertEquals(128, thumb.getMeasuredHeight());
         thumb.measure(makeMeasureSpec(300, EXACTLY), makeMeasureSpec(0, UNSPECIFIED));
         assertEquals(400, thumb.getMeasuredHeight());
+        RatioImageView plain = new RatioImageView(app, Robolectric.buildAttributeSet().build());
+        plain.measure(makeMeasureSpec(300, EXACTLY), makeMeasureSpec(200, EXACTLY));
+        assertEquals(200, plain.getMeasuredHeight());
     }
 
     @Test
