@@ -138,6 +138,7 @@ class ShanYanUtil {
         uiBuilder?.j = true
         a.a()
         val config = uiBuilder?.b()
+        uiBuilder = null
         val themeHelper = i.a()
         themeHelper.g = null
         themeHelper.i_3 = null
@@ -154,6 +155,7 @@ class ShanYanUtil {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            ActivityStarter.startActivity(LoginSmsActivity::class.java)
         }
     }
 }

@@ -117,8 +117,11 @@ public class ShanYanUtilTest {
     }
 
     @Test
-    public void authPageIsBuiltAndRefusalFallsBackToSms() {
+    public void authPageIsBuiltAndRefusalFallsBackToSms() throws Exception {
         List<View> views = openAuthPage();
+        Field builder = ShanYanUtil.class.getDeclaredField("uiBuilder");
+        builder.setAccessible(true);
+        assertNull(builder.get(null));
         assertEquals(activity.getString(R.string.openLoginAuthTitle), ((TextView) views.get(0)).getText().toString());
         assertEquals(3, views.size());
         assertOpened(LoginSmsActivity.class);
